@@ -36,7 +36,7 @@ public class parser$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main (String[]args) {
+    public static void main (String[]args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new parser$py("parser$py").getMain()), args);
     }
 
