@@ -2,6 +2,7 @@ import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -29,7 +30,7 @@ public class parser$py extends PyFunctionTable implements PyRunnable {
 
     public parser$py(String name) {
         self = this;
-        moduleCode = Py.newCode(0, new String [] {}, name, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        moduleCode = Py.newCode(0, new String [] {}, name, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
     }
 
     public PyCode getMain() {
